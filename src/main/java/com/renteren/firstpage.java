@@ -173,6 +173,12 @@ public class firstpage extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
 	private void StartAnimations3() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
 		start = (ImageView) findViewById(R.id.a1);

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the called members only.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 public class AdRequest {
