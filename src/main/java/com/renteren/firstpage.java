@@ -32,8 +32,8 @@ public class firstpage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		mp = new MediaPlayer();
-		start = (ImageView) findViewById(R.id.a1);
-		full = (ImageView) findViewById(R.id.a2);
+		start = findViewById(R.id.a1);
+		full = findViewById(R.id.a2);
 
 		mInterstitial = new InterstitialAd(this);
 		mInterstitial.setAdUnitId(getResources().getString(
@@ -181,7 +181,7 @@ public class firstpage extends Activity {
 
 	private void StartAnimations3() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		start = (ImageView) findViewById(R.id.a1);
+		start = findViewById(R.id.a1);
 
 		// Clears any running animation so a repeated call starts over.
 		start.clearAnimation();
@@ -190,7 +190,7 @@ public class firstpage extends Activity {
 
 	private void StartAnimations4() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		full = (ImageView) findViewById(R.id.a2);
+		full = findViewById(R.id.a2);
 
 		full.clearAnimation();
 		full.startAnimation(anim);
