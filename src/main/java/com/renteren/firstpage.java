@@ -40,7 +40,7 @@ public class firstpage extends Activity {
 				R.string.ad_interstatial));
 		// The ad is requested only here, once per creation of this screen.
 		mInterstitial.loadAd(new AdRequest.Builder().build());
-		mInterstitial.setAdListener(new ToastAdListener(this) {
+		mInterstitial.setAdListener(new OpenScreenAdListener(this) {
 
 			@Override
 			public void onAdLoaded() {
@@ -114,11 +114,11 @@ public class firstpage extends Activity {
 	/**
 	 * Inner class so it can read whish and call startActivity on the outer activity.
 	 */
-	public class ToastAdListener extends AdListener {
+	public class OpenScreenAdListener extends AdListener {
 
 		private Context mContext;
 
-		public ToastAdListener(Context context) {
+		public OpenScreenAdListener(Context context) {
 			mContext = context;
 		}
 
