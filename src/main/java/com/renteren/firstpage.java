@@ -58,12 +58,12 @@ public class firstpage extends Activity {
 		// other.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				StartAnimations3();
+				animateStart();
 			}
 		}, 700);
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				StartAnimations4();
+				animateFull();
 			}
 		}, 1500);
 
@@ -179,7 +179,7 @@ public class firstpage extends Activity {
 		super.onDestroy();
 	}
 
-	private void StartAnimations3() {
+	private void animateStart() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
 		start = findViewById(R.id.a1);
 
@@ -188,7 +188,7 @@ public class firstpage extends Activity {
 		start.startAnimation(anim);
 	}
 
-	private void StartAnimations4() {
+	private void animateFull() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
 		full = findViewById(R.id.a2);
 
